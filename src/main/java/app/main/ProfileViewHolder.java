@@ -1,0 +1,40 @@
+package app.main;
+
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import dralalio.launcher.R;
+
+public final class ProfileViewHolder extends SheetViewHolder<Profile> {
+    public final ImageView deleteImage;
+    public final ProfilesDialog dialog;
+    public final TextView headerText;
+    public final TextView contentText;
+
+    public ProfileViewHolder(ProfilesDialog dialog, View view) {
+        super(view);
+        this.dialog = dialog;
+        this.headerText = (TextView) view.findViewById(R.id.header_text_view);
+        this.contentText = (TextView) view.findViewById(R.id.content_text_view);
+        this.deleteImage = (ImageView) view.findViewById(R.id.delete_image_view);
+    }
+
+    /**
+     * Both listeners are replaced on every bind, so a reused holder never acts on the profile it
+     * held before.
+     */
+    @Override
+    public void bind(Object profile) {
+        Profile profile2 = (Profile) profile;
+        // Action 0 is the tile tap and action 1 is the delete icon; each carries the bound
+        // profile.
+        this.itemView.setOnClickListener(new ActionClickListener(this, profile2, 0));
+        this.headerText.setText(profile2.name);
+        // createdAt is passed as epoch milliseconds, the unit formatDateTime expects.
+        String formattedDate = DateUtils.formatDateTime(this.itemView.getContext(), profile2.details.createdAt, 131093);
+        this.contentText.setText(this.itemView.getResources().getString(R.string.profile_dialog_created_at, formattedDate));
+        this.deleteImage.setOnClickListener(new ActionClickListener(this, profile2, 1));
+    }
+}

@@ -1,0 +1,21 @@
+package app.main;
+
+public final class ProviderFunction extends LambdaBase implements BiFunction {
+
+    public static final ProviderFunction instance = new ProviderFunction();
+
+    public ProviderFunction() {
+        // Arity 2 matches the two arguments apply receives.
+        super(2);
+    }
+
+    @Override
+    public Object apply(Object o, Object o1) {
+        // Both arguments are cast unchecked, so other types throw ClassCastException.
+        ServiceLocator scope = (ServiceLocator) o;
+         Session externalReference = (Session) o1;
+        ProviderSource provider = (ProviderSource) scope.get(TypeTokens.of(ProviderSource.class), null, null);
+        // Every call wraps the looked-up provider in a new handle.
+        return new ProviderHandle(provider);
+    }
+}

@@ -1,0 +1,23 @@
+package app.main;
+
+import android.view.View;
+
+/**
+ * Holder that only wires long-press to SheetTiles; bind leaves the view untouched.
+ */
+public final class SwitchItemHolder extends ViewHolderBase<SheetItem>.Holder<SheetItem> {
+
+    public SwitchItemHolder(SheetTiles tiles, View view) {
+        super(tiles, view);
+        tiles.bindLongPress(this, view, (v, o) -> {
+            View v2 = (View) v;
+            SheetItem item = (SheetItem) o;
+            SheetTiles.onLongPress(tiles, item, SwitchItemHolder.this, v2);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    @Override
+    public void bind(SheetItem item) {
+    }
+}
