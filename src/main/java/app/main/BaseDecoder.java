@@ -1,29 +1,31 @@
 package app.main;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Element reads ignore the descriptor and index and forward to the matching single-value read.
  * Value types without an override throw a SerializationException naming the decoder class.
  */
-public abstract class BaseDecoder implements Decoder, StructureDecoder {
+public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     /**
      * Decodes the value when the deserializer's descriptor flag is set or this decoder's flag is.
      * That flag defaults to true, so by default it never returns null here.
      */
     @Override
-    public final <T> T decodeSerializableElement(SerialDescriptor serialDescriptor, int i, ValueDeserializer<T> deserializationStrategy, T t) {
-        return (deserializationStrategy.getDescriptor().fRcn7O65Lx2ajAdo6U3dvM() || M7xrw4XJUxBD6zFcN3Jg73HzCpCim()) ? (T) ow1aG4WYlNUcD9XMC0RX4MPkd(deserializationStrategy) : (T) decodeNull();
+    public final <T> T decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy<? extends T> deserializationStrategy, T t) {
+        return (deserializationStrategy.getDescriptor().isNullable() || decodeNotNullMark()) ? (T) decodeSerializableValue(deserializationStrategy) : (T) decodeNull();
     }
 
     /**
      * Always runs the deserializer, even for nullable elements.
      */
     @Override
-    public final <T> T decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, ValueDeserializer<T> deserializationStrategy, T t) {
-        return (T) ow1aG4WYlNUcD9XMC0RX4MPkd(deserializationStrategy);
+    public final <T> T decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy<? extends T> deserializationStrategy, T t) {
+        return (T) decodeSerializableValue(deserializationStrategy);
     }
 
     @Override
@@ -37,12 +39,12 @@ public abstract class BaseDecoder implements Decoder, StructureDecoder {
     }
 
     @Override
-    public boolean M7xrw4XJUxBD6zFcN3Jg73HzCpCim() {
+    public boolean decodeNotNullMark() {
         return true;
     }
 
     @Override
-    public <T> T ow1aG4WYlNUcD9XMC0RX4MPkd(ValueDeserializer<T> deserializationStrategy) {
+    public <T> T decodeSerializableValue(DeserializationStrategy<? extends T> deserializationStrategy) {
         return deserializationStrategy.deserialize(this);
     }
 
@@ -58,7 +60,7 @@ public abstract class BaseDecoder implements Decoder, StructureDecoder {
     public abstract long decodeLong();
 
     public Object throwUntypedError() {
-        throw new SerializationException(ClassRefs.forClass(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(TypeTokens.of(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
@@ -70,12 +72,12 @@ public abstract class BaseDecoder implements Decoder, StructureDecoder {
      * Returns this decoder, so nested structures share its state.
      */
     @Override
-    public StructureDecoder beginStructure(SerialDescriptor serialDescriptor) {
+    public CompositeDecoder beginStructure(SerialDescriptor serialDescriptor) {
         return this;
     }
 
     @Override
-    public boolean PMUggnjtddy478PFwB1I3v5x9BpIC() {
+    public boolean decodeBoolean() {
         throwUntypedError();
         // Never reached, since throwUntypedError always throws; it gives the method a terminating
         // statement.
@@ -105,7 +107,7 @@ public abstract class BaseDecoder implements Decoder, StructureDecoder {
      */
     @Override
     public final boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i) {
-        return PMUggnjtddy478PFwB1I3v5x9BpIC();
+        return decodeBoolean();
     }
 
     /**

@@ -18,8 +18,8 @@ public class BottomSheet<ItemId> extends SheetContent {
     public final Context context;
     public final CharSequence title;
     public final boolean cancelable;
-    public final List<SheetItem> items;
-    public final List<SheetItem> secondaryItems;
+    public final List<SheetRow> items;
+    public final List<SheetRow> secondaryItems;
     public final Action<Collection<? extends ItemId>, UnitValue> selectionListener;
     public final boolean enabled;
     public final boolean checked;
@@ -53,7 +53,7 @@ public class BottomSheet<ItemId> extends SheetContent {
     }
 
     @Override
-    public Presenter<? extends SheetContent> createPresenter(SheetHost sheetHost) {
+    public Presenter<? extends SheetContent> createPresenter(DialogHost sheetHost) {
         return new SheetPresenter<>(sheetHost, this);
     }
 
@@ -66,7 +66,7 @@ public class BottomSheet<ItemId> extends SheetContent {
         public final BottomSheet sheet;
         public final Context context;
         public CharSequence title;
-        public final List<SheetItem> items;
+        public final List<SheetRow> items;
         public Action<Collection<? extends ItemId>, UnitValue> clickListener;
         public boolean enabled;
         public boolean checked;
@@ -406,14 +406,14 @@ public class BottomSheet<ItemId> extends SheetContent {
         public final void selectItem(Object itemId) {
             // Tiles already checked are left alone, and other tiles are never unchecked. Every
             // unchecked tile with a matching id is selected, not just the first.
-            List<SheetItem> items = this.items;
-            Iterator<SheetItem> iterator = items.iterator();
+            List<SheetRow> items = this.items;
+            Iterator<SheetRow> iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
-                SheetItem item = iterator.next();
+                SheetRow item = iterator.next();
                 if (item instanceof SheetTile) {
                     SheetTile tile = (SheetTile) item;
-                    if (Equality.areEqual(tile.itemId, itemId) && !tile.checked) {
+                    if (ValueUtils.areEqual(tile.itemId, itemId) && !tile.checked) {
                         // set replaces an element without changing the list's size, so the loop's
                         // iterator keeps working; adding or removing here would break it.
                         items.set(index, tile.withSelected());
@@ -444,8 +444,8 @@ public class BottomSheet<ItemId> extends SheetContent {
 
                 Context context = builder.context;
                 // The value is not used.
-                Object sharedObject = ResourceHelper.sharedObject;
-                Drawable drawable = DrawableResolver.resolve(
+                Object sharedObject = DrawableSupport.LOCK;
+                Drawable drawable = DrawableSupport.Impl.getDrawable(
                     context,
                     res
                 );
@@ -491,8 +491,8 @@ public class BottomSheet<ItemId> extends SheetContent {
 
                 Context context = builder.context;
                 // The value is not used.
-                Object sharedObject = ResourceHelper.sharedObject;
-                Drawable drawable = DrawableResolver.resolve(
+                Object sharedObject = DrawableSupport.LOCK;
+                Drawable drawable = DrawableSupport.Impl.getDrawable(
                     context,
                     res
                 );

@@ -21,9 +21,9 @@ public final class CollectionTypeAdapter<E> extends ValueAdapter {
       Collection collection = (Collection) value;
       // Null is checked before iterating, so no iterator is ever taken from a null collection.
       if (collection == null) {
-         out.Ck9l8ADITcxPsgZ6AMIr();
+         out.nullValue();
       } else {
-         out.eCguTttiYCp3EBGzsx();
+         out.beginArray();
          Iterator iterator = collection.iterator();
 
          while(iterator.hasNext()) {
@@ -31,7 +31,7 @@ public final class CollectionTypeAdapter<E> extends ValueAdapter {
             this.elementAdapter.write(out, (E) item);
          }
 
-         out.hIlESmmCORQ();
+         out.endArray();
       }
 
    }

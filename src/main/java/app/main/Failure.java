@@ -12,7 +12,7 @@ public final class Failure implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof Failure && Intrinsics.areEqual(throwable, ((Failure) obj).throwable);
+        return obj instanceof Failure && ValueUtils.areEqual(throwable, ((Failure) obj).throwable);
     }
 
     @Override

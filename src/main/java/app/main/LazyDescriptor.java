@@ -12,7 +12,7 @@ public final class LazyDescriptor implements SerialDescriptor {
     public final LazyValue descriptor;
     public LazyDescriptor(NoArgFunction<? extends SerialDescriptor> descriptorProvider) {
         this.descriptorProvider = (NoArgFunction<SerialDescriptor>) descriptorProvider;
-        descriptor = LazyValues.lazyOf(descriptorProvider);
+        descriptor = Lazies.lazy(1, descriptorProvider);
     }
 
     // The wrapped descriptor is resolved on first access.

@@ -3,16 +3,16 @@ package app.main;
 /**
  * Supplies the ProfileStore for a lazy value; the qualifier and function arguments are not kept.
  */
-public final class ProfileStoreFactory extends BaseLambda implements CreateFunction {
+public final class ProfileStoreFactory extends ClickFunctionBase implements NoArgFunction {
     public final KoinOwner owner;
 
-    public ProfileStoreFactory(KoinOwner koinOwner, InstanceQualifier qualifier, CreateFunction createFunction) {
+    public ProfileStoreFactory(KoinOwner koinOwner, InstanceQualifier qualifier, NoArgFunction createFunction) {
         super(0);
         this.owner = koinOwner;
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         KoinOwner koinOwner = this.owner;
         // A scope owner resolves from its own scope, anything else from the root scope
         InstanceScope scope = koinOwner instanceof ScopeOwner ? ((ScopeOwner) koinOwner).getScope()

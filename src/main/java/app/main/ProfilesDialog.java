@@ -16,6 +16,11 @@ public final class ProfilesDialog extends DialogBase<ProfilesDialogState> implem
 
     public final LazyValue profileDialogLazy = Lazies.lazy(1, new ProfileDialogFactory(this, null, null));
 
+    /**
+     * The scope the dialog's profile tasks run in.
+     */
+    public final TaskScope id = ActionDispatcher.newScope();
+
     public ProfilesDialog(DialogHost host, ProfilesDialogState content) {
         super(host, content, R.string.dialog_contextual_profiles_title, false, 8);
         // Rows come from content.profiles, and each row's getLayoutId picks its holder.
@@ -42,6 +47,10 @@ public final class ProfilesDialog extends DialogBase<ProfilesDialogState> implem
                 return addProfileViewHolder;
             }
         });
+    }
+
+    public final void refresh() {
+        content.reload();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.main;
 
-public final class ProviderFunction extends LambdaBase implements BiFunction {
+public final class ProviderFunction extends ClickFunctionBase implements BinaryFunction {
 
     public static final ProviderFunction instance = new ProviderFunction();
 
@@ -10,11 +10,11 @@ public final class ProviderFunction extends LambdaBase implements BiFunction {
     }
 
     @Override
-    public Object apply(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // Both arguments are cast unchecked, so other types throw ClassCastException.
-        ServiceLocator scope = (ServiceLocator) o;
+        InstanceScope scope = (InstanceScope) o;
          Session externalReference = (Session) o1;
-        ProviderSource provider = (ProviderSource) scope.get(TypeTokens.of(ProviderSource.class), null, null);
+        ProviderSource provider = (ProviderSource) scope.create(TypeTokens.of(ProviderSource.class), null, null);
         // Every call wraps the looked-up provider in a new handle.
         return new ProviderHandle(provider);
     }

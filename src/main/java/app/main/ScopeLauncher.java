@@ -10,7 +10,7 @@ public final class ScopeLauncher extends ClickFunctionBase  implements NoArgFunc
     @Override
     public Object invoke() {
         ScopeHost host = this.scope;
-        ActionDispatcher.launch(host.coroutineScope, null, 0, new ScopeLaunchBlock(host, null), 3, null);
+        ActionDispatcher.dispatch(host.coroutineScope, null, 0, new ScopeLaunchBlock(host, null), 3, null);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.main;
 
-public final class SearchPresenterInitializer extends ClickFunctionBase implements ValueProducer {
-   public final ServiceLocatorComponent outer;
+public final class SearchPresenterInitializer extends ClickFunctionBase implements NoArgFunction {
+   public final KoinOwner outer;
 
-   public SearchPresenterInitializer(ServiceLocatorComponent outer, DependencyQualifier qualifier, ValueProducer parameters) {
+   public SearchPresenterInitializer(KoinOwner outer, InstanceQualifier qualifier, NoArgFunction parameters) {
       super(0);
       this.outer = outer;
    }
 
    @Override
    public final Object invoke() {
-      ServiceLocatorComponent component = this.outer;
+      KoinOwner component = this.outer;
       // Uses the component's own scope if it is scoped, else the root scope. Qualifier and
       // parameters are never stored, so only the type selects the instance.
-      return (component instanceof ScopedComponent ? ((ScopedComponent)component).getComponentScope() : component.getKoin().scopeRegistry.rootScope).resolve(ClassReferences.forClass(SearchPresenter.class), null, null);
+      return (component instanceof ScopeOwner ? ((ScopeOwner)component).getScope() : component.getKoin().registry.scope).create(TypeTokens.of(SearchPresenter.class), null, null);
    }
 }

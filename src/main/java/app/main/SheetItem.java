@@ -44,9 +44,9 @@ public class SheetItem implements SheetRow {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         // Resolver results 0 to 3 map to layouts; any other value throws.
-        switch (LayoutResolver.getLayout(this.layoutType)) {
+        switch (LayoutResolver.kindOf(this.layoutType)) {
             case 0:
                 return R.layout.dialog_sheet_tile_switch;
             case 1:

@@ -8,7 +8,7 @@ import android.view.View;
 public final class SwitchItemHolder extends ViewHolderBase<SheetItem>.Holder<SheetItem> {
 
     public SwitchItemHolder(SheetTiles tiles, View view) {
-        super(tiles, view);
+        tiles.super(view);
         tiles.bindLongPress(this, view, (v, o) -> {
             View v2 = (View) v;
             SheetItem item = (SheetItem) o;

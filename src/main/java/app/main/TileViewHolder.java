@@ -16,7 +16,7 @@ public class TileViewHolder extends ViewHolderBase<SheetItem>.Holder<SheetRowIte
     public final TextView subtitleView;
 
     public TileViewHolder(SheetTiles tiles, View view) {
-        super(tiles, view);
+        tiles.super(view);
         // Lookups can return null when the layout lacks that view, hence the checks below.
         this.iconView = (ImageView) view.findViewById(R.id.icon_image_view);
         this.titleView = (TextView) view.findViewById(R.id.header_text_view);

@@ -7,7 +7,7 @@ import app.main.StringUtils;
  */
 public final class InvalidServerResponse extends ServerConnectionException {
     public InvalidServerResponse(Throwable cause, String message) {
-        super(false, null, message);
+        super(false, cause, message);
     }
 
     public InvalidServerResponse() {
@@ -22,6 +22,6 @@ public final class InvalidServerResponse extends ServerConnectionException {
                 (defaults & 2) != 0
                         ? StringUtils.concat("Invalid server response: ",
                                 causeMessage((defaults & 1) != 0 ? null : cause))
-                        : null);
+                        : message);
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import app.main.FeatureFlags;
-import app.main.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import app.main.PendingUpdate;
 import app.main.PlaceholderWidgetView;
 import app.main.WidgetHostView;
@@ -40,7 +40,7 @@ public final class LauncherAppWidgetHost extends AppWidgetHost implements Lifecy
     }
 
     @Override
-    public void onStateChanged(LifecycleSource source, Event event) {
+    public void onStateChanged(LifecycleOwner source, Event event) {
         // The flag picks which events control listening: create/destroy when off, start/stop when
         // on.
         switch (event) {

@@ -2,8 +2,8 @@ package com.google.android.gms.common.api.internal;
 
 import app.ApiClient;
 import app.main.Feature;
-import app.main.ObjectHelper;
 import app.main.ToStringHelper;
+import app.main.ValueUtils;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ public final class YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7 {
 		if (object != null && object instanceof YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7) {
 			YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7 that = (YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7) object;
 			// Two keys are equal only when both the client and the feature match.
-			return (ObjectHelper.equal(this.pfZGEIGKnZ88SgUun, that.pfZGEIGKnZ88SgUun)) && (ObjectHelper.equal(this.ibDhKtncocZDVxPX47eT, that.ibDhKtncocZDVxPX47eT));
+			return (ValueUtils.areEqual(this.pfZGEIGKnZ88SgUun, that.pfZGEIGKnZ88SgUun)) && (ValueUtils.areEqual(this.ibDhKtncocZDVxPX47eT, that.ibDhKtncocZDVxPX47eT));
 		}
 
 		return false;

@@ -1,0 +1,22 @@
+package app.main;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Filters the app list by a query; pending is set while a query waits to be applied.
+ */
+public final class SearchFilter {
+    public final AtomicBoolean pending = new AtomicBoolean();
+    public final ItemList list;
+    public CharSequence query = "";
+
+    public SearchFilter(ItemList list) {
+        this.list = list;
+    }
+
+    public void apply(ChipText text) {
+        query = text.text;
+        list.filter(text.text);
+        pending.set(false);
+    }
+}

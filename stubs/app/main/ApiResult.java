@@ -1,0 +1,5 @@
+// Stands in for Play services' Result (renamed into app.main); nothing here calls its members.
+package app.main;
+
+public interface ApiResult {
+}

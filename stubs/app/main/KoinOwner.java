@@ -1,0 +1,6 @@
+// Stands in for Koin's KoinComponent.
+package app.main;
+
+public interface KoinOwner {
+    KoinContainer getKoin();
+}

@@ -1,0 +1,8 @@
+// Stands in for Play services' OnConnectionFailedListener (renamed into app.main).
+package app.main;
+
+import app.ConnectionResult;
+
+public interface OnConnectionFailedListener {
+    void pfZGEIGKnZ88SgUun(ConnectionResult result);
+}

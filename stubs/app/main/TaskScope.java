@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines' CoroutineScope.
+package app.main;
+
+public interface TaskScope {
+    ScopeContext getScope();
+}

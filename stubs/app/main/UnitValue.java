@@ -1,0 +1,11 @@
+// Stands in for the Kotlin runtime's Unit, renamed into app.main by the decompiler.
+package app.main;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
