@@ -43,9 +43,9 @@ public final class SheetPresenter<ItemId> extends Presenter<BottomSheet<ItemId>>
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i) instanceof SheetTile) {
                 SheetTile row = (SheetTile) rows.get(i);
-                if (row == tile) {
-                    row = row.withChecked(tile.radio || !tile.checked);
-                } else if (tile.radio && row.radio) {
+                if (row.position == tile.position) {
+                    row = row.withChecked(row.radio || !row.checked);
+                } else if (tile.radio && row.radio && row.checked) {
                     row = row.withChecked(false);
                 }
                 rows.set(i, row);

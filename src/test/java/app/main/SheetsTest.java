@@ -69,15 +69,16 @@ public class SheetsTest {
         assertTrue(((ImageView) rows.getChildAt(5).findViewById(R.id.icon_image_view)).getDrawable() instanceof TranslucentDrawable);
         assertTrue(((ImageView) rows.getChildAt(8).findViewById(R.id.icon_image_view)).getDrawable() instanceof IconDrawable);
 
-        rows.getChildAt(8).performClick();
-        rows.getChildAt(6).performClick();
-        rows.getChildAt(9).performClick();
-        assertEquals("a disabled tile hands nothing on", List.of("c", "r1"), chosen);
-        assertTrue(((CompoundButton) rows.getChildAt(8).findViewById(R.id.compound_button)).isChecked());
-        assertFalse("one radio is checked at a time", ((CompoundButton) rows.getChildAt(7).findViewById(R.id.compound_button)).isChecked());
+        for (int i : new int[]{8, 7, 6, 9}) {
+            rows.getChildAt(i).performClick();
+        }
+        assertEquals("a disabled tile hands nothing on", List.of("c", "r2", "r1"), chosen);
+        for (int i = 6; i < 9; i++) {
+            assertEquals("one radio is checked at a time", i != 7, ((CompoundButton) rows.getChildAt(i).findViewById(R.id.compound_button)).isChecked());
+        }
 
         rows.getChildAt(3).performClick();
-        assertEquals("saved", chosen.get(2));
+        assertEquals("saved", chosen.get(3));
         assertFalse(presenter.dialog.isShowing());
     }
 
