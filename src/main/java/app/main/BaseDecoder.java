@@ -12,20 +12,20 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     /**
+     * Always runs the deserializer, as the element is not nullable.
+     */
+    @Override
+    public final <T> T decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy<? extends T> deserializationStrategy, T t) {
+        return (T) decodeSerializableValue(deserializationStrategy);
+    }
+
+    /**
      * Decodes the value when the deserializer's descriptor flag is set or this decoder's flag is.
      * That flag defaults to true, so by default it never returns null here.
      */
     @Override
-    public final <T> T decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy<? extends T> deserializationStrategy, T t) {
-        return (deserializationStrategy.getDescriptor().isNullable() || decodeNotNullMark()) ? (T) decodeSerializableValue(deserializationStrategy) : (T) decodeNull();
-    }
-
-    /**
-     * Always runs the deserializer, even for nullable elements.
-     */
-    @Override
     public final <T> T decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy<? extends T> deserializationStrategy, T t) {
-        return (T) decodeSerializableValue(deserializationStrategy);
+        return (deserializationStrategy.getDescriptor().isNullable() || decodeNotNullMark()) ? (T) decodeSerializableValue(deserializationStrategy) : (T) decodeNull();
     }
 
     @Override

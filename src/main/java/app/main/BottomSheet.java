@@ -284,8 +284,9 @@ public class BottomSheet<ItemId> extends SheetContent {
             if ((mask & 8) != 0) {
                 subtitleRes = 0;
             }
-            // The passed subtitle is not used; only the resource default applies
-            subtitle = (mask & 16) != 0 ? (subtitleRes == 0 ? null : builder.context.getText(subtitleRes)) : null;
+            if ((mask & 16) != 0) {
+                subtitle = subtitleRes == 0 ? null : builder.context.getText(subtitleRes);
+            }
             if ((mask & 32) != 0) {
                 icon = null;
             }
@@ -303,8 +304,9 @@ public class BottomSheet<ItemId> extends SheetContent {
             if ((mask & 2) != 0) {
                 titleRes = 0;
             }
-            // The passed title is not used; only the resource default applies
-            title = (mask & 4) != 0 ? builder.context.getText(titleRes) : null;
+            if ((mask & 4) != 0) {
+                title = builder.context.getText(titleRes);
+            }
             if ((mask & 8) != 0) {
                 subtitleRes = 0;
             }

@@ -5,7 +5,7 @@ public final class ProviderFunction extends ClickFunctionBase implements BinaryF
     public static final ProviderFunction instance = new ProviderFunction();
 
     public ProviderFunction() {
-        // Arity 2 matches the two arguments apply receives.
+        // Arity 2 matches the two arguments invoke receives.
         super(2);
     }
 

@@ -52,6 +52,8 @@ public class LibraryPartsTest {
     // A decoder that reads 7, 8, 9, ... for every int and has no other typed read.
     static final class IntDecoder extends BaseDecoder {
         int next = 7;
+        boolean present = true;
+        public boolean decodeNotNullMark() { return present; }
         public SerializersModule getSerializersModule() { return null; }
         public int decodeCollectionSize(SerialDescriptor d) { return -1; }
         public Decoder decodeInlineElement(SerialDescriptor d, int i) { return this; }
@@ -71,6 +73,9 @@ public class LibraryPartsTest {
         assertEquals(7, (int) decoder.decodeSerializableValue(IntSerializer.INSTANCE));
         assertEquals(8, (int) decoder.decodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null));
         assertEquals(9, (int) decoder.decodeNullableSerializableElement(descriptor, 1, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), null));
+        decoder.present = false;
+        assertEquals(10, (int) decoder.decodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null));
+        assertNull(decoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, null));
         assertEquals(0, resolved[0]);
         assertEquals("kotlin.Int", descriptor.getSerialName());
         assertEquals(IntSerializer.INSTANCE.getDescriptor().getKind(), descriptor.getKind());

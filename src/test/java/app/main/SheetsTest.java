@@ -43,8 +43,8 @@ public class SheetsTest {
             b.addSubheader(R.string.settings_widgets);
             BottomSheet.Builder.addPositiveButton$default(b, R.string.profile_dialog_save, R.string.profile_dialog_name, p -> chosen.add("saved"), 0, null);
             b.addNegativeButton(R.string.search_submit, null);
-            BottomSheet.Builder.addSwitchTile$default(b, "s", R.string.home_menu_agenda, "ignored", 0, null, b.createIcon(android.R.drawable.ic_menu_agenda), null, false, 4 | 8 | 16 | 64 | 128, null);
-            BottomSheet.Builder.addRadioTile$default(b, "r1", 0, "One", 0, null, null, null, false, 8 | 16 | 32 | 128, null);
+            BottomSheet.Builder.addSwitchTile$default(b, "s", 0, "Slow cool", 0, null, b.createIcon(android.R.drawable.ic_menu_agenda), null, false, 8 | 16 | 64 | 128, null);
+            BottomSheet.Builder.addRadioTile$default(b, "r1", 0, "One", 0, "green-grey", null, null, false, 8 | 32 | 128, null);
             BottomSheet.Builder.addRadioTile$default(b, "r2", 0, "Two", 0, null, null, null, true, 8 | 16 | 32, null);
             BottomSheet.Builder.addCheckboxTile$default(b, "c", 0, "Check", 0, "sub", b.createTitleIcon(android.R.drawable.ic_menu_search, 0xFF1565C0), null, false, 8 | 128, null);
             BottomSheet.Builder.addCustomTile$default(b, "x", 0, "Off", 0, null, null, null, false, false, 8 | 16 | 32 | 64 | 128, null);
@@ -62,7 +62,7 @@ public class SheetsTest {
         SheetPresenter<String> presenter = show(activity, false);
         ViewGroup rows = presenter.recyclerView;
         assertEquals("Home", presenter.titleView.getText().toString());
-        assertEquals(List.of("plain", "centered", "Widgets", "Save\nName", "Go", "Agenda", "One", "Two", "Check", "sub", "Off"), texts(rows));
+        assertEquals(List.of("plain", "centered", "Widgets", "Save\nName", "Go", "Slow cool", "One", "green-grey", "Two", "Check", "sub", "Off"), texts(rows));
         assertTrue(rows.getChildAt(5).findViewById(R.id.compound_button) instanceof SwitchCompat);
         assertTrue(rows.getChildAt(6).findViewById(R.id.compound_button) instanceof RadioButton);
         assertTrue(rows.getChildAt(8).findViewById(R.id.compound_button) instanceof CheckBox);
