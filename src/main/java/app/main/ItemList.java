@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The launchable apps, by label; items holds those the current query lets through.
@@ -25,7 +23,6 @@ public final class ItemList extends RecyclerView.Adapter<ItemListHolder> {
     public final PackageManager packageManager;
     public final List<ActivityInfo> apps = new ArrayList<>();
     public final List<ActivityInfo> items = new ArrayList<>();
-    public final Map<ActivityInfo, String> labels = new HashMap<>();
 
     public ItemList(DialogHost host, ItemClickHandler clickHandler) {
         this.host = host;
@@ -39,12 +36,8 @@ public final class ItemList extends RecyclerView.Adapter<ItemListHolder> {
         items.addAll(apps);
     }
 
-    /**
-     * Each label is loaded from the package manager once, then sorting, filtering and binding
-     * reuse it.
-     */
     public String label(ActivityInfo app) {
-        return labels.computeIfAbsent(app, key -> key.loadLabel(packageManager).toString());
+        return app.loadLabel(packageManager).toString();
     }
 
     /**

@@ -18,9 +18,6 @@ public final class ProfileDialog {
         this.manager = manager;
     }
 
-    /**
-     * Saving a blank name stores nothing.
-     */
     public void show() {
         EditText input = new EditText(context);
         input.setHint(R.string.profile_dialog_name);
@@ -28,11 +25,8 @@ public final class ProfileDialog {
                 .setTitle(R.string.profile_dialog_title)
                 .setView(input)
                 .setPositiveButton(R.string.profile_dialog_save, (dialog, which) -> {
-                    String name = input.getText().toString().trim();
-                    if (!name.isEmpty()) {
-                        manager.store.insert(name);
-                        manager.refresh();
-                    }
+                    manager.store.insert(input.getText().toString());
+                    manager.refresh();
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();

@@ -29,13 +29,11 @@ public final class SearchBox extends ToggleOwner {
     }
 
     /**
-     * Filters the list by the text; a query that is not blank is kept as a chip.
+     * Filters the list by the text and keeps it as a chip.
      */
     public void submit(CharSequence text) {
-        String query = text.toString().trim();
-        if (!query.isEmpty() && controller.host != null) {
-            controller.host.add(query);
-        }
+        String query = text.toString();
+        controller.host.add(query);
         state.filter.apply(new ChipText(query));
     }
 

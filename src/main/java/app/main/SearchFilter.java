@@ -8,14 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SearchFilter {
     public final AtomicBoolean pending = new AtomicBoolean();
     public final ItemList list;
-    public CharSequence query = "";
 
     public SearchFilter(ItemList list) {
         this.list = list;
     }
 
     public void apply(ChipText text) {
-        query = text.text;
         list.filter(text.text);
         pending.set(false);
     }

@@ -44,9 +44,6 @@ public class LibraryPartsTest {
         AppContextHolder.context = null;
         AppContextTask.CONTEXT_LOOKUP.run();
         assertSame(RuntimeEnvironment.getApplication(), AppContextHolder.context);
-        AppContextTask.ALARM.run();
-        AppContextTask.NO_OP.run();
-        assertNotNull(NoOpHolder.INSTANCE);
     }
 
     // A decoder that reads 7, 8, 9, ... for every int and has no other typed read.

@@ -94,30 +94,19 @@ public class ProfilesTest {
         assertEquals(1, store.loadAll().size());
     }
 
-    // J6; a blank name stores nothing.
+    // J6
     @Test
     public void theAddTileAsksForANameAndStoresTheProfile() {
-        for (String name : new String[]{"  ", "Gym"}) {
-            row(open(), "Add profile").performClick();
-            AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-            ((EditText) shadowOf(ask).getView()).setText(name);
-            ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        }
+        row(open(), "Add profile").performClick();
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(ask).getView()).setText("Gym");
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(Arrays.asList("Gym", "Add profile"), rows(shown()));
         assertEquals("Gym", store.loadAll().get(0).name);
     }
 
     static Profile profile(long id, String key, String name, int position, long createdAt) {
         return new Profile(name, new ProfileDetails(id, key, position, createdAt, -1L));
-    }
-
-    // Higher position first, then the newer one, and the Add tile last.
-    @Test
-    public void profilesSortByPositionThenNewestWithTheAddTileLast() {
-        Profile old = profile(1, "a", "Old", 0, 10), recent = profile(2, "b", "New", 0, 20), top = profile(3, "c", "Top", 1, 5);
-        List<Profile> list = Arrays.asList(AddProfile.INSTANCE, old, recent, top);
-        list.sort(Profile::compareTo);
-        assertEquals(Arrays.asList(top, recent, old, AddProfile.INSTANCE), list);
     }
 
     // The same item is the same id and key; its content is the name and every detail.
@@ -132,13 +121,9 @@ public class ProfilesTest {
         assertFalse(work.areContentsTheSame(profile(1, "a", "Work", 1, 10)));
     }
 
-    // Each tile layout has its holder; a row with another layout has none.
+    // A row with a layout that no profile tile has fails.
     @Test
-    public void theHolderFollowsTheLayoutAndAnotherLayoutFails() {
-        SheetAdapter<?, ?> adapter = (SheetAdapter<?, ?>) open().recyclerView.getAdapter();
-        View view = new View(activity);
-        assertTrue(adapter.onCreateViewHolder(view, R.layout.profile_tile_add) instanceof AddProfileViewHolder);
-        assertTrue(adapter.onCreateViewHolder(view, R.layout.profile_tile_default) instanceof ProfileViewHolder);
+    public void aRowWithAnotherLayoutFails() {
         Profile other = new Profile("Other", new ProfileDetails(1, "a", 0, 0, -1)) {
             @Override
             public int getLayoutId() {

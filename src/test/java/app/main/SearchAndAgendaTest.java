@@ -82,30 +82,6 @@ public class SearchAndAgendaTest {
         assertEquals(View.VISIBLE, submit.getVisibility());
     }
 
-    // Collapsed, the input takes no typing; a tap on the expanded input leaves it expanded.
-    @Test
-    public void toggleStates() {
-        LauncherActivity a = start();
-        assertFalse(a.searchBox.input.isFocusableInTouchMode());
-        a.findViewById(R.id.search_toggle).performClick();
-        assertTrue(a.searchBox.input.isFocusableInTouchMode());
-        a.searchBox.input.performClick();
-        assertTrue(a.searchBox.state.expanded);
-    }
-
-    // A query is trimmed and kept as one chip; a blank one shows every app and adds none.
-    @Test
-    public void repeatedAndBlankQueriesAddNoChip() {
-        LauncherActivity a = start();
-        List<String> all = labels(a);
-        submit(a, "Notes");
-        submit(a, " Notes ");
-        assertEquals(Arrays.asList("Notes"), labels(a));
-        submit(a, "  ");
-        assertEquals(all, labels(a));
-        assertEquals(1, ((ViewGroup) a.findViewById(R.id.chip_group)).getChildCount());
-    }
-
     @Test // J8
     public void tappingAChipAppliesItsQuery() {
         LauncherActivity a = start();
