@@ -44,8 +44,7 @@ public class BottomSheet<ItemId> extends SheetContent {
         // The sheet keeps the builder's own list, so items stay in the order they were added and
         // their stored positions stay valid.
         this.items = builder.items;
-        // Read back through the builder's reference to this sheet
-        this.secondaryItems = builder.sheet.secondaryItems;
+        this.secondaryItems = builder.secondaryItems;
         this.selectionListener = builder.clickListener;
         this.enabled = builder.enabled;
         this.checked = builder.checked;
@@ -67,6 +66,7 @@ public class BottomSheet<ItemId> extends SheetContent {
         public final Context context;
         public CharSequence title;
         public final List<SheetRow> items;
+        public final List<SheetRow> secondaryItems;
         public Action<Collection<? extends ItemId>, UnitValue> clickListener;
         public boolean enabled;
         public boolean checked;
@@ -80,6 +80,7 @@ public class BottomSheet<ItemId> extends SheetContent {
             this.sheet = bottomSheet;
             this.context = context;
             this.items = new ArrayList<>();
+            this.secondaryItems = new ArrayList<>();
             this.cancelable = true;
             this.enabled = true;
         }

@@ -88,10 +88,10 @@ public final class EventClickListener implements View.OnClickListener {
                 if (calendarEvent.allDay) {
                     j3 += calendarEvent.timeZone.getOffset(calendarEvent.endTime);
                 }
-                // The allDay extra is an int 1 and is only added for all-day events; timed events
-                // omit it.
+                // The allDay extra is a boolean true and is only added for all-day events; timed
+                // events omit it.
                 if (calendarEvent.allDay) {
-                    intent.putExtra("allDay", 1);
+                    intent.putExtra("allDay", true);
                 }
                 intent.putExtra("beginTime", j2);
                 intent.putExtra("endTime", j3);

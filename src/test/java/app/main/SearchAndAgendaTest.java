@@ -147,7 +147,7 @@ public class SearchAndAgendaTest {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(T + 2 * HOUR, i.getLongExtra("beginTime", 0));
         assertEquals(T + 26 * HOUR, i.getLongExtra("endTime", 0));
-        assertEquals(1, i.getIntExtra("allDay", 0));
+        assertTrue(i.getBooleanExtra("allDay", false));
     }
 
     // A missing calendar app and any other failure each toast and dismiss the agenda.

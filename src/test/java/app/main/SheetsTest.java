@@ -99,6 +99,7 @@ public class SheetsTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(i < 2, ((SheetTile) sheet.items.get(i)).checked);
         }
+        assertTrue(sheet.secondaryItems.isEmpty());
         assertThrows(IllegalStateException.class, () -> new BottomSheet<String>(activity, b -> UnitValue.INSTANCE));
     }
 
