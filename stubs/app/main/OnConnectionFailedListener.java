@@ -4,5 +4,5 @@ package app.main;
 import app.ConnectionResult;
 
 public interface OnConnectionFailedListener {
-    void pfZGEIGKnZ88SgUun(ConnectionResult result);
+    void onConnectionFailed(ConnectionResult result);
 }

@@ -8,12 +8,14 @@ import android.os.Looper;
 import app.ApiClient;
 import app.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.bxpawa1BpGomqkLVayKB51MRVE$eMdKPU8QZWDdALBJdmhacsmqjoZ;
-import com.google.android.gms.common.api.internal.YyF2GlxaO2XtVCx1gb7;
-import com.google.android.gms.common.api.internal.YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7;
-import com.google.android.gms.common.api.internal.YyF2GlxaO2XtVCx1gb7$bxpawa1BpGomqkLVayKB51MRVE;
-import com.google.android.gms.common.api.internal.YyF2GlxaO2XtVCx1gb7$oPNozeBR6GLD34nDdpsPabD5du;
-import com.google.android.gms.dynamite.DynamiteModule$bxpawa1BpGomqkLVayKB51MRVE$YyF2GlxaO2XtVCx1gb7;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ApiConnection;
+import com.google.android.gms.common.api.internal.ApiKeyFeature;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.SignInConnectionListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.PreferHighestOrRemoteVersionPolicy;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 import dralalio.launcher.util.InvalidServerResponse;
@@ -123,37 +125,37 @@ public class LibraryPartsTest {
     }
 
     static int pick(int local, int remote) {
-        return new com.google.android.gms.dynamite.YyF2GlxaO2XtVCx1gb7().pfZGEIGKnZ88SgUun(null, "m", new DynamiteModule$bxpawa1BpGomqkLVayKB51MRVE$YyF2GlxaO2XtVCx1gb7() {
-            public int ibDhKtncocZDVxPX47eT(Context context, String id) { return local; }
-            public int pfZGEIGKnZ88SgUun(Context context, String id, boolean staging) { return remote; }
-        }).nly3zOXoDiUo0s90briy3YQ;
+        return new PreferHighestOrRemoteVersionPolicy().selectModule(null, "m", new DynamiteModule.VersionPolicy.IVersions() {
+            public int getLocalVersion(Context context, String id) { return local; }
+            public int getRemoteVersion(Context context, String id, boolean staging) { return remote; }
+        }).selection;
     }
 
     // J21
     @Test
     public void playServicesParts() {
-        com.google.android.gms.common.internal.YyF2GlxaO2XtVCx1gb7$bxpawa1BpGomqkLVayKB51MRVE builder = new com.google.android.gms.common.internal.YyF2GlxaO2XtVCx1gb7$bxpawa1BpGomqkLVayKB51MRVE();
-        builder.ibDhKtncocZDVxPX47eT = new ScopeSet<>();
-        builder.ibDhKtncocZDVxPX47eT.add(new Scope());
-        assertEquals(builder.ibDhKtncocZDVxPX47eT, builder.pfZGEIGKnZ88SgUun().nly3zOXoDiUo0s90briy3YQ);
+        ClientSettings.Builder builder = new ClientSettings.Builder();
+        builder.requiredScopes = new ScopeSet<>();
+        builder.requiredScopes.add(new Scope());
+        assertEquals(builder.requiredScopes, builder.build().allowedScopes);
 
         ApiClient<?> key = new ApiClient<>();
         Feature feature = new Feature("f");
-        YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7 apiKey = new YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7(key, feature, null);
-        assertEquals(apiKey, new YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7(key, feature, null));
-        assertEquals(apiKey.hashCode(), new YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7(key, feature, null).hashCode());
-        assertNotEquals(apiKey, new YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7(key, new Feature("f"), null));
-        assertEquals("YyF2GlxaO2XtVCx1gb7$YyF2GlxaO2XtVCx1gb7{key=" + key + ", feature=f}", apiKey.toString());
+        ApiKeyFeature apiKey = new ApiKeyFeature(key, feature, null);
+        assertEquals(apiKey, new ApiKeyFeature(key, feature, null));
+        assertEquals(apiKey.hashCode(), new ApiKeyFeature(key, feature, null).hashCode());
+        assertNotEquals(apiKey, new ApiKeyFeature(key, new Feature("f"), null));
+        assertEquals("ApiKeyFeature{key=" + key + ", feature=f}", apiKey.toString());
 
-        YyF2GlxaO2XtVCx1gb7 manager = new YyF2GlxaO2XtVCx1gb7(Looper.getMainLooper());
+        GoogleApiManager manager = new GoogleApiManager(Looper.getMainLooper());
         List<String> messages = new ArrayList<>();
-        bxpawa1BpGomqkLVayKB51MRVE$eMdKPU8QZWDdALBJdmhacsmqjoZ client = messages::add;
-        YyF2GlxaO2XtVCx1gb7$bxpawa1BpGomqkLVayKB51MRVE connection = new YyF2GlxaO2XtVCx1gb7$bxpawa1BpGomqkLVayKB51MRVE(manager, client);
-        manager.PMUggnjtddy478PFwB1I3v5x9BpIC.put(key, connection);
+        Api.Client client = messages::add;
+        ApiConnection connection = new ApiConnection(manager, client);
+        manager.connections.put(key, connection);
         ConnectionResult result = new ConnectionResult();
-        new YyF2GlxaO2XtVCx1gb7$oPNozeBR6GLD34nDdpsPabD5du(manager, client, new ApiClient<>()).pfZGEIGKnZ88SgUun(result);
-        OnConnectionFailedListener listener = new YyF2GlxaO2XtVCx1gb7$oPNozeBR6GLD34nDdpsPabD5du(manager, client, key);
-        listener.pfZGEIGKnZ88SgUun(result);
+        new SignInConnectionListener(manager, client, new ApiClient<>()).onConnectionFailed(result);
+        OnConnectionFailedListener listener = new SignInConnectionListener(manager, client, key);
+        listener.onConnectionFailed(result);
         assertNull(connection.failure);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(result, connection.failure);

@@ -3,17 +3,17 @@ package com.google.android.gms.common.api.internal;
 
 import app.ConnectionResult;
 
-public final class Jt3kHi4m9L3Bb04C0J implements Runnable {
-    private final YyF2GlxaO2XtVCx1gb7$oPNozeBR6GLD34nDdpsPabD5du listener;
+public final class SignInFailedRunnable implements Runnable {
+    private final SignInConnectionListener listener;
     private final ConnectionResult result;
 
-    public Jt3kHi4m9L3Bb04C0J(YyF2GlxaO2XtVCx1gb7$oPNozeBR6GLD34nDdpsPabD5du listener, ConnectionResult result) {
+    public SignInFailedRunnable(SignInConnectionListener listener, ConnectionResult result) {
         this.listener = listener;
         this.result = result;
     }
 
     @Override
     public void run() {
-        listener.ibDhKtncocZDVxPX47eT(result);
+        listener.onSignInFailed(result);
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.gms.common.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class DRx0BV36ac5ptyyYRRubKzYS25BQ {
+public final class Preconditions {
 
-    public static void nly3zOXoDiUo0s90briy3YQ(Handler handler) {
+    public static void checkHandlerThread(Handler handler) {
         if (Looper.myLooper() != handler.getLooper()) {
             throw new IllegalStateException("Must be called on the handler thread");
         }
