@@ -11,7 +11,7 @@ public class PreferenceItem extends PreferenceNode {
     /**
      * The adapter showing this screen, null while it is not shown.
      */
-    public PreferencesAdapter Kgrg9dakbPE7;
+    public PreferencesAdapter adapter;
 
     public PreferenceItem(CharSequence title) {
         super(title);

@@ -3,7 +3,7 @@ package app.main;
 
 import android.view.View;
 
-import de.Maxr1998.modernpreferences.PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du;
+import de.Maxr1998.modernpreferences.PreferencesAdapter;
 
 public class PreferenceNode {
     public final CharSequence title;
@@ -15,7 +15,7 @@ public class PreferenceNode {
         this.title = title;
     }
 
-    public void bind(PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du holder) {
+    public void bind(PreferencesAdapter.ViewHolder holder) {
         holder.titleView.setText(title);
         holder.checkView.setVisibility(checkable ? View.VISIBLE : View.GONE);
         holder.checkView.setChecked(checked);
@@ -24,7 +24,7 @@ public class PreferenceNode {
     /**
      * A checkable row flips its check.
      */
-    public void select(PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du holder) {
+    public void select(PreferencesAdapter.ViewHolder holder) {
         if (checkable) {
             checked = !checked;
             bind(holder);

@@ -1,4 +1,4 @@
-// Stands in for the platform clock helper the decompiler renamed into app.main.
+// Stands in for the platform clock helper, renamed into app.main.
 package app.main;
 
 public final class TimeSource {

@@ -1,4 +1,4 @@
-// Stands in for the Kotlin runtime's Unit, renamed into app.main by the decompiler.
+// Stands in for the Kotlin runtime's Unit, renamed into app.main.
 package app.main;
 
 public final class UnitValue {

@@ -2,62 +2,86 @@
 package de.Maxr1998.modernpreferences;
 
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.EventClickListener;
 import app.main.PreferenceItem;
 import app.main.PreferenceNode;
-import app.main.PreferenceTypes;
 
 import java.util.ArrayDeque;
 
-public final class PreferencesAdapter extends RecyclerView.Adapter<PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du> {
-    public static final PreferenceTypes<PreferenceItem> fZWXmvIGIST5oD2ZLTiHxQZvlo = new PreferenceTypes<>();
+public final class PreferencesAdapter extends RecyclerView.Adapter<PreferencesAdapter.ViewHolder> {
     /**
      * Asked before a screen opens; null lets every screen open.
      */
-    public PreferencesAdapter$bxpawa1BpGomqkLVayKB51MRVE hNVSzw7eez1;
-    public final ArrayDeque<PreferenceItem> cfO5lS2QLNID = new ArrayDeque<>();
-    public final Observer uE5aRXUDFpIx7m9YWAYqX = new Observer();
+    public BeforeScreenChangeListener beforeScreenChangeListener;
+    public final ArrayDeque<PreferenceItem> screenStack = new ArrayDeque<>();
+    public final Observable observable = new Observable();
 
     public PreferencesAdapter(PreferenceItem root) {
-        cfO5lS2QLNID.push(root);
-        root.Kgrg9dakbPE7 = this;
+        screenStack.push(root);
+        root.adapter = this;
     }
 
     /**
      * The screen shown now.
      */
-    public PreferenceItem x7mViiD3BVjaXJ() {
-        return cfO5lS2QLNID.peek();
+    public PreferenceItem getCurrentScreen() {
+        return screenStack.peek();
     }
 
     @Override
     public int getItemCount() {
-        return x7mViiD3BVjaXJ().children.size();
+        return getCurrentScreen().children.size();
     }
 
     @Override
-    public PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du(new LinearLayout(parent.getContext()));
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(new LinearLayout(parent.getContext()));
     }
 
     @Override
-    public void onBindViewHolder(PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du holder, int position) {
-        PreferenceNode node = x7mViiD3BVjaXJ().children.get(position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        PreferenceNode node = getCurrentScreen().children.get(position);
         node.bind(holder);
         holder.itemView.setOnClickListener(new EventClickListener(node, this, holder));
     }
 
-    public final class Observer {
+    public final class Observable {
 
         /**
          * Tells the list that the rows changed.
          */
-        public void ibDhKtncocZDVxPX47eT() {
+        public void notifyChanged() {
             notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * False keeps a screen from opening.
+     */
+    public interface BeforeScreenChangeListener {
+        boolean beforeScreenChange(PreferenceItem screen);
+    }
+
+    /**
+     * A row: a title and a check.
+     */
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final TextView titleView;
+        public final CheckBox checkView;
+
+        public ViewHolder(LinearLayout row) {
+            super(row);
+            this.titleView = new TextView(row.getContext());
+            this.checkView = new CheckBox(row.getContext());
+            checkView.setClickable(false);
+            row.addView(titleView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+            row.addView(checkView);
         }
     }
 }

@@ -15,8 +15,6 @@ import dralalio.launcher.R;
 import com.google.android.material.chip.Chip;
 
 import de.Maxr1998.modernpreferences.PreferencesAdapter;
-import de.Maxr1998.modernpreferences.PreferencesAdapter$bxpawa1BpGomqkLVayKB51MRVE;
-import de.Maxr1998.modernpreferences.PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du;
 
 import java.util.Objects;
 
@@ -41,7 +39,7 @@ public final class EventClickListener implements View.OnClickListener {
     /**
      * Tag 3 has no case of its own and is handled by the default branch.
      */
-    public EventClickListener(PreferenceNode target, PreferencesAdapter host, PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du item) {
+    public EventClickListener(PreferenceNode target, PreferencesAdapter host, PreferencesAdapter.ViewHolder item) {
         this.tag = 3;
         this.target = target;
         this.host = host;
@@ -64,9 +62,8 @@ public final class EventClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.tag;
         int i2 = 1;
-        switch (i) {
+        switch (this.tag) {
             case 0:
                 CalendarEventTarget calendarEventTarget = (CalendarEventTarget) this.target;
                 CalendarDialogHost calendarDialogHost = (CalendarDialogHost) this.host;
@@ -74,44 +71,43 @@ public final class EventClickListener implements View.OnClickListener {
                 Context context = calendarDialogHost.view.getContext();
                 CalendarEvent calendarEvent = calendarEventTarget.event;
                 Objects.requireNonNull(calendarEvent);
-                long j = calendarEvent.eventId;
-                Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, j);
+                Uri eventUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, calendarEvent.eventId);
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(withAppendedId);
-                long j2 = calendarEvent.beginTime;
+                intent.setData(eventUri);
+                long beginTime = calendarEvent.beginTime;
                 // All-day events have begin and end shifted by the event zone's UTC offset at that
                 // instant. For example, a +2h zone adds 7,200,000 ms.
                 if (calendarEvent.allDay) {
-                    j2 += calendarEvent.timeZone.getOffset(calendarEvent.beginTime);
+                    beginTime += calendarEvent.timeZone.getOffset(calendarEvent.beginTime);
                 }
-                long j3 = calendarEvent.endTime;
+                long endTime = calendarEvent.endTime;
                 if (calendarEvent.allDay) {
-                    j3 += calendarEvent.timeZone.getOffset(calendarEvent.endTime);
+                    endTime += calendarEvent.timeZone.getOffset(calendarEvent.endTime);
                 }
                 // The allDay extra is a boolean true and is only added for all-day events; timed
                 // events omit it.
                 if (calendarEvent.allDay) {
                     intent.putExtra("allDay", true);
                 }
-                intent.putExtra("beginTime", j2);
-                intent.putExtra("endTime", j3);
+                intent.putExtra("beginTime", beginTime);
+                intent.putExtra("endTime", endTime);
                 IntentHelper.prepareIntent(intent, false, 1);
                 intent.setSourceBounds(view == null ? null : ViewHelper.getSourceBounds(view));
                 AnimationHelper animationHelper = AnimationHelper.INSTANCE;
-                Bundle makeBundle = animationHelper.makeBundle(view);
+                Bundle options = animationHelper.makeBundle(view);
                 // Falls back to the default animation bundle when none can be built from the
                 // clicked view, including when view is null.
-                if (makeBundle == null) {
-                    makeBundle = animationHelper.makeDefaultBundle(context);
+                if (options == null) {
+                    options = animationHelper.makeDefaultBundle(context);
                 }
                 // A missing viewer app gets its own message. Any other failure is shown and
                 // reported, and the click never propagates an exception.
                 try {
-                    context.startActivity(intent, makeBundle);
+                    context.startActivity(intent, options);
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(context, context.getString(R.string.error_app_not_available), 0).show();
+                    Toast.makeText(context, context.getString(R.string.error_app_not_available), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
-                    Toast.makeText(context, context.getString(R.string.error_unknown), 0).show();
+                    Toast.makeText(context, context.getString(R.string.error_unknown), Toast.LENGTH_SHORT).show();
                     ErrorReporter.report(e, null);
                 }
                 // The dialog is dismissed whether or not the activity started.
@@ -120,10 +116,9 @@ public final class EventClickListener implements View.OnClickListener {
             case 1:
                 ChipPresenter chipPresenter = (ChipPresenter) this.target;
                 ChipGroupHost chipGroupHost = (ChipGroupHost) this.host;
-                Chip chip2 = (Chip) this.item;
-                Object companion = ChipDefaults.Companion;
+                Chip chip = (Chip) this.item;
                 ChipSearchController chipSearchController = chipPresenter.controller;
-                CharSequence text = chip2.getText();
+                CharSequence text = chip.getText();
                 // The controller is attached to this host before its model state is read.
                 chipSearchController.attach(chipGroupHost);
                 SearchState searchState = chipSearchController.model.state;
@@ -147,8 +142,7 @@ public final class EventClickListener implements View.OnClickListener {
             default:
                 PreferenceNode preferenceNode = (PreferenceNode) this.target;
                 PreferencesAdapter preferencesAdapter = (PreferencesAdapter) this.host;
-                PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du viewHolder = (PreferencesAdapter$oPNozeBR6GLD34nDdpsPabD5du) this.item;
-                PreferenceTypes<PreferenceItem> preferenceTypes = PreferencesAdapter.fZWXmvIGIST5oD2ZLTiHxQZvlo;
+                PreferencesAdapter.ViewHolder viewHolder = (PreferencesAdapter.ViewHolder) this.item;
                 // Plain nodes are bound to the holder first. They are selected only if a listener
                 // exists and its onSelect returns true; a null listener means no selection.
                 if (!(preferenceNode instanceof PreferenceItem)) {
@@ -164,18 +158,18 @@ public final class EventClickListener implements View.OnClickListener {
                     return;
                 }
                 PreferenceItem preferenceItem = (PreferenceItem) preferenceNode;
-                PreferencesAdapter$bxpawa1BpGomqkLVayKB51MRVE screenCallback = preferencesAdapter.hNVSzw7eez1;
+                PreferencesAdapter.BeforeScreenChangeListener screenCallback = preferencesAdapter.beforeScreenChangeListener;
                 // Opens the item unless a registered callback declines it
-                if (screenCallback == null || screenCallback.pfZGEIGKnZ88SgUun(preferenceItem)) {
+                if (screenCallback == null || screenCallback.beforeScreenChange(preferenceItem)) {
                     i2 = 0;
                 }
                 if (i2 == 0) {
                     // The field is cleared while the item is pushed and the change is notified,
                     // then set back to this adapter.
-                    preferencesAdapter.x7mViiD3BVjaXJ().Kgrg9dakbPE7 = null;
-                    preferencesAdapter.cfO5lS2QLNID.push(preferenceItem);
-                    preferencesAdapter.uE5aRXUDFpIx7m9YWAYqX.ibDhKtncocZDVxPX47eT();
-                    preferencesAdapter.x7mViiD3BVjaXJ().Kgrg9dakbPE7 = preferencesAdapter;
+                    preferencesAdapter.getCurrentScreen().adapter = null;
+                    preferencesAdapter.screenStack.push(preferenceItem);
+                    preferencesAdapter.observable.notifyChanged();
+                    preferencesAdapter.getCurrentScreen().adapter = preferencesAdapter;
                     return;
                 }
                 return;

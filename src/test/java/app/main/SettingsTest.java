@@ -57,12 +57,12 @@ public class SettingsTest {
         root.children.add(screen);
         root.children.add(node);
         PreferencesAdapter adapter = new PreferencesAdapter(root);
-        adapter.hNVSzw7eez1 = item -> false;
+        adapter.beforeScreenChangeListener = item -> false;
         RecyclerView list = new RecyclerView(activity);
         list.setAdapter(adapter);
         list.getChildAt(0).performClick();
         list.getChildAt(1).performClick();
-        assertSame(root, adapter.x7mViiD3BVjaXJ());
+        assertSame(root, adapter.getCurrentScreen());
         assertFalse(node.checked);
     }
 
