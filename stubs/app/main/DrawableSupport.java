@@ -1,12 +1,10 @@
-// Stands in for AndroidX core's ContextCompat drawable lookup (its lock and its getDrawable).
+// Stands in for AndroidX core's ContextCompat drawable lookup.
 package app.main;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableSupport {
-    public static final Object LOCK = new Object();
-
     public static final class Impl {
 
         public static Drawable getDrawable(Context context, int res) {

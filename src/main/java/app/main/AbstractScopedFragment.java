@@ -3,15 +3,15 @@ package app.main;
 import java.util.Iterator;
 
 public abstract class AbstractScopedFragment extends BaseFragment implements TaskScope {
-   public final TaskScope $$delegate_0;
+   public final TaskScope scope;
 
    @Override
    public ScopeContext getScope() {
-      return this.$$delegate_0.getScope();
+      return this.scope.getScope();
    }
 
    public AbstractScopedFragment() {
-      this.$$delegate_0 = ActionDispatcher.newScope();
+      this.scope = ActionDispatcher.newScope();
    }
 
    @Override

@@ -27,11 +27,11 @@ public final class ActionItem extends ItemViewBase {
     }
 
     @Override
-    public void bind(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3) {
-        super.bind(charSequence, charSequence2, charSequence3);
+    public void bind(CharSequence title, CharSequence subtitle, CharSequence detail) {
+        super.bind(title, subtitle, detail);
         TextView textView = this.textView;
         textView.setVisibility(View.VISIBLE);
-        textView.setText(charSequence);
+        textView.setText(title);
         textView.setOnClickListener(new ActionItemClickListener(this));
     }
 }

@@ -25,7 +25,6 @@ public final class AppContextTask implements Runnable {
                 return;
             case 1:
                 // Any failure in the lookup returns quietly and leaves the held context as it was.
-                Context context = AppContextHolder.context;
                 // Looks up the application context through the hidden ActivityThread API
                 try {
                     AppContextHolder.context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0]);

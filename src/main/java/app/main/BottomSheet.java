@@ -446,8 +446,6 @@ public class BottomSheet<ItemId> extends SheetContent {
                 CoroutineUtils.throwOnFailure(result);
 
                 Context context = builder.context;
-                // The value is not used.
-                Object sharedObject = DrawableSupport.LOCK;
                 Drawable drawable = DrawableSupport.Impl.getDrawable(
                     context,
                     res
@@ -493,8 +491,6 @@ public class BottomSheet<ItemId> extends SheetContent {
                 CoroutineUtils.throwOnFailure(result);
 
                 Context context = builder.context;
-                // The value is not used.
-                Object sharedObject = DrawableSupport.LOCK;
                 Drawable drawable = DrawableSupport.Impl.getDrawable(
                     context,
                     res

@@ -16,9 +16,9 @@ public final class ProfileViewHolder extends SheetViewHolder<Profile> {
     public ProfileViewHolder(ProfilesDialog dialog, View view) {
         super(view);
         this.dialog = dialog;
-        this.headerText = (TextView) view.findViewById(R.id.header_text_view);
-        this.contentText = (TextView) view.findViewById(R.id.content_text_view);
-        this.deleteImage = (ImageView) view.findViewById(R.id.delete_image_view);
+        this.headerText = view.findViewById(R.id.header_text_view);
+        this.contentText = view.findViewById(R.id.content_text_view);
+        this.deleteImage = view.findViewById(R.id.delete_image_view);
     }
 
     /**
@@ -26,15 +26,16 @@ public final class ProfileViewHolder extends SheetViewHolder<Profile> {
      * held before.
      */
     @Override
-    public void bind(Object profile) {
-        Profile profile2 = (Profile) profile;
+    public void bind(Object item) {
+        Profile profile = (Profile) item;
         // Action 0 is the tile tap and action 1 is the delete icon; each carries the bound
         // profile.
-        this.itemView.setOnClickListener(new ActionClickListener(this, profile2, 0));
-        this.headerText.setText(profile2.name);
+        this.itemView.setOnClickListener(new ActionClickListener(this, profile, 0));
+        this.headerText.setText(profile.name);
         // createdAt is passed as epoch milliseconds, the unit formatDateTime expects.
-        String formattedDate = DateUtils.formatDateTime(this.itemView.getContext(), profile2.details.createdAt, 131093);
+        String formattedDate = DateUtils.formatDateTime(this.itemView.getContext(), profile.details.createdAt,
+                DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE);
         this.contentText.setText(this.itemView.getResources().getString(R.string.profile_dialog_created_at, formattedDate));
-        this.deleteImage.setOnClickListener(new ActionClickListener(this, profile2, 1));
+        this.deleteImage.setOnClickListener(new ActionClickListener(this, profile, 1));
     }
 }

@@ -5,8 +5,8 @@ public final class ScreenNavigator implements KoinOwner {
     * Each presenter is resolved only on the first navigation to its view, so a view never opened
     * never resolves its presenter.
     */
-   public final LazyValue agendaPresenter$delegate = Lazies.lazy(1, new AgendaPresenterInitializer(this, null, null));
-   public final LazyValue searchPresenter$delegate = Lazies.lazy(1, new SearchPresenterInitializer(this, null, null));
+   public final LazyValue agendaPresenter = Lazies.lazy(1, new AgendaPresenterInitializer(this, null, null));
+   public final LazyValue searchPresenter = Lazies.lazy(1, new SearchPresenterInitializer(this, null, null));
    public static final ScreenNavigatorCompanion Companion = new ScreenNavigatorCompanion();
 
    @Override
@@ -17,9 +17,9 @@ public final class ScreenNavigator implements KoinOwner {
    public final void navigate(String view) {
       // Any view name other than these two is ignored.
       if (ValueUtils.areEqual(view, "agenda")) {
-         ((AgendaPresenter)this.agendaPresenter$delegate.getValue()).showAgenda();
+         ((AgendaPresenter)this.agendaPresenter.getValue()).showAgenda();
       } else if (ValueUtils.areEqual(view, "search")) {
-         ((SearchPresenter)this.searchPresenter$delegate.getValue()).showSearch();
+         ((SearchPresenter)this.searchPresenter.getValue()).showSearch();
       }
    }
 

@@ -17,9 +17,9 @@ public final class SettingsMessage extends GeneratedLiteMessage<SettingsMessage,
         settingsMessage.bitField0 |= 2;
     }
 
-    public static void setEnabled(SettingsMessage settingsMessage, boolean z) {
+    public static void setEnabled(SettingsMessage settingsMessage, boolean enabled) {
         settingsMessage.bitField0 |= 8;
-        settingsMessage.enabled = z;
+        settingsMessage.enabled = enabled;
     }
 
     public static SettingsMessage getDefaultInstance() {
@@ -64,15 +64,13 @@ public final class SettingsMessage extends GeneratedLiteMessage<SettingsMessage,
 
     // Answers the message runtime's requests: initialization check, schema info, new instance, builder, default instance.
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(int request, Object arg0, Object arg1) {
+        int i2 = request - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            SettingsMessage defaultInstance = DEFAULT_INSTANCE;
-            Object[] objArr = {"", "", "", "", ""};
-            return new MessageSchemaInfo(defaultInstance, "", objArr);
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
         } else if (i2 == 3) {
             return new SettingsMessage();
         } else {

@@ -37,7 +37,6 @@ public class SheetRowItem extends SheetItem {
         }
         if ((defaultFlags & 4) != 0) {
             if (iconRes != 0) {
-                Object lock = DrawableSupport.LOCK;
                 iconDrawable = DrawableSupport.Impl.getDrawable(tiles.context, iconRes);
             } else {
                 iconDrawable = null;

@@ -10,9 +10,8 @@ public final class SwitchItemHolder extends ViewHolderBase<SheetItem>.Holder<She
     public SwitchItemHolder(SheetTiles tiles, View view) {
         tiles.super(view);
         tiles.bindLongPress(this, view, (v, o) -> {
-            View v2 = (View) v;
             SheetItem item = (SheetItem) o;
-            SheetTiles.onLongPress(tiles, item, SwitchItemHolder.this, v2);
+            SheetTiles.onLongPress(tiles, item, SwitchItemHolder.this, (View) v);
             return UnitValue.INSTANCE;
         });
     }

@@ -12,7 +12,7 @@ public final class SwitchViewHolder extends TileViewHolder {
 
     public SwitchViewHolder(SheetTiles tiles, View view) {
         super(tiles, view);
-        this.switchView = (SwitchCompat) view.findViewById(R.id.compound_button);
+        this.switchView = view.findViewById(R.id.compound_button);
     }
 
     /**

@@ -18,13 +18,12 @@ public class TileViewHolder extends ViewHolderBase<SheetItem>.Holder<SheetRowIte
     public TileViewHolder(SheetTiles tiles, View view) {
         tiles.super(view);
         // Lookups can return null when the layout lacks that view, hence the checks below.
-        this.iconView = (ImageView) view.findViewById(R.id.icon_image_view);
-        this.titleView = (TextView) view.findViewById(R.id.header_text_view);
-        this.subtitleView = (TextView) view.findViewById(R.id.secondary_text_view);
+        this.iconView = view.findViewById(R.id.icon_image_view);
+        this.titleView = view.findViewById(R.id.header_text_view);
+        this.subtitleView = view.findViewById(R.id.secondary_text_view);
         tiles.bindLongPress(this, view, (v, o) -> {
-            View v2 = (View) v;
             SheetItem item = (SheetItem) o;
-            SheetTiles.onLongPress(tiles, item, TileViewHolder.this, v2);
+            SheetTiles.onLongPress(tiles, item, TileViewHolder.this, (View) v);
             return UnitValue.INSTANCE;
         });
         ImageView iv = this.iconView;

@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
 
-    // J17
     @Test
     public void appContextTaskStoresTheApplicationContext() {
         AppContextHolder.context = null;
@@ -63,7 +62,6 @@ public class LibraryPartsTest {
         public short decodeShort() { return 0; }
     }
 
-    // J18
     @Test
     public void decoderReadsThroughDeserializersAndLazyDescriptorResolvesOnFirstUse() {
         int[] resolved = {0};
@@ -87,7 +85,6 @@ public class LibraryPartsTest {
         }
     }
 
-    // J19
     @Test
     public void collectionsAreWrittenAsArraysAndReadIntoTheDeclaredType() throws IOException {
         AdapterRegistry registry = new AdapterRegistry(new CollectionTypeAdapterFactory(new ConstructorProvider()));
@@ -108,7 +105,6 @@ public class LibraryPartsTest {
         assertNull(adapter.read(in));
     }
 
-    // J20
     @Test
     public void settingsMessageHoldsFieldsWithHasBitsAndDefaults() {
         SettingsMessage empty = SettingsMessage.newBuilder().build();
@@ -131,7 +127,6 @@ public class LibraryPartsTest {
         }).selection;
     }
 
-    // J21
     @Test
     public void playServicesParts() {
         ClientSettings.Builder builder = new ClientSettings.Builder();
@@ -166,7 +161,6 @@ public class LibraryPartsTest {
         assertEquals(-1, pick(4, 3));
     }
 
-    // J22
     @Test
     public void serverExceptionsKeepMessagesCausesAndTheTemporaryFlag() {
         IOException cause = new IOException("reset");
@@ -191,7 +185,6 @@ public class LibraryPartsTest {
                 (proxy, method, args) -> method.getName().equals("getShortLabel") ? shortLabel : longLabel);
     }
 
-    // J23
     @Test
     public void shortcutLabelFallsBackFromShortToLongToEmpty() {
         assertEquals("Cam", ShortcutLabels.getLabel(shortcut("Cam", "Open camera")));
@@ -199,7 +192,6 @@ public class LibraryPartsTest {
         assertEquals("", ShortcutLabels.getLabel(shortcut(null, null)));
     }
 
-    // J24
     @Test
     public void smallLibraryParts() {
         ServiceClient client = new ServiceClient() {};

@@ -51,7 +51,6 @@ public class ProfilesTest {
         return dialog.recyclerView.getChildAt(rows(dialog).indexOf(name));
     }
 
-    // J3
     @Test
     public void listsStoredProfilesByPositionWithTheAddTileLast() {
         store.insert("Work");
@@ -67,7 +66,6 @@ public class ProfilesTest {
         assertEquals("Created at " + date, ((TextView) row(dialog, "Work").findViewById(R.id.content_text_view)).getText().toString());
     }
 
-    // J4
     @Test
     public void tappingAProfileAppliesItAndMovesItToTheTop() {
         store.insert("Work");
@@ -84,7 +82,6 @@ public class ProfilesTest {
         assertTrue(work.lastUsedAt >= before);
     }
 
-    // J5
     @Test
     public void tappingTheDeleteIconRemovesTheProfile() {
         store.insert("Work");
@@ -94,7 +91,6 @@ public class ProfilesTest {
         assertEquals(1, store.loadAll().size());
     }
 
-    // J6
     @Test
     public void theAddTileAsksForANameAndStoresTheProfile() {
         row(open(), "Add profile").performClick();

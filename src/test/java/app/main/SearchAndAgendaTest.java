@@ -68,7 +68,7 @@ public class SearchAndAgendaTest {
         ((View) d.findViewById(R.id.header_text_view).getParent()).performClick();
     }
 
-    @Test // J7
+    @Test
     public void searchFiltersTheAppsAndToggles() {
         LauncherActivity a = start();
         View submit = a.findViewById(R.id.search_submit);
@@ -82,7 +82,7 @@ public class SearchAndAgendaTest {
         assertEquals(View.VISIBLE, submit.getVisibility());
     }
 
-    @Test // J8
+    @Test
     public void tappingAChipAppliesItsQuery() {
         LauncherActivity a = start();
         submit(a, "note");
@@ -91,7 +91,7 @@ public class SearchAndAgendaTest {
         assertEquals(Arrays.asList("Notes"), labels(a));
     }
 
-    @Test // J9
+    @Test
     public void tappingAnAppStartsIt() {
         LauncherActivity a = start();
         row(a, "Notes").performClick();
@@ -110,7 +110,7 @@ public class SearchAndAgendaTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    @Test // J10
+    @Test
     public void agendaShowsTheComingEvents() {
         LauncherActivity a = start(DENTIST);
         a.onHomeMenu(R.string.home_menu_agenda);
@@ -123,7 +123,7 @@ public class SearchAndAgendaTest {
                 ((TextView) d.findViewById(R.id.secondary_text_view)).getText().toString());
     }
 
-    @Test // J11
+    @Test
     public void tappingAnEventOpensItInTheCalendar() {
         LauncherActivity a = start(DENTIST);
         Dialog d = openAgenda(a);

@@ -30,7 +30,6 @@ public class SettingsTest {
         FeatureFlags.lifecycleOnStart = false;
     }
 
-    // J12
     @Test
     public void settingsOpenTheWidgetsScreenAndFlipTheFlag() {
         LauncherActivity activity = LauncherStart.launch().get();
@@ -66,7 +65,6 @@ public class SettingsTest {
         assertFalse(node.checked);
     }
 
-    // J15
     @Test
     public void stoppingTheFragmentCancelsItsRunningTasksOnly() {
         ActivityController<LauncherActivity> controller = LauncherStart.launch();

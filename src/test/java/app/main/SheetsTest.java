@@ -55,7 +55,6 @@ public class SheetsTest {
         return (SheetPresenter<String>) activity.dialogManager.shown.get(BottomSheet.class);
     }
 
-    // J2
     @Test
     public void bottomSheetShowsItsRowsAndHandsChoicesOn() {
         LauncherActivity activity = LauncherStart.launch().get();
@@ -103,7 +102,6 @@ public class SheetsTest {
         assertThrows(IllegalStateException.class, () -> new BottomSheet<String>(activity, b -> UnitValue.INSTANCE));
     }
 
-    // J13
     @Test
     public void appDetailsSheetShowsRowsFlipsItsSwitchAndCopiesOnLongPress() {
         LauncherActivity activity = LauncherStart.launch().get();
@@ -120,7 +118,6 @@ public class SheetsTest {
         assertEquals("org.example.notes", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // J14
     @Test
     public void agendaActionItemOpensTheCalendar() {
         LauncherActivity activity = LauncherStart.launch().get();

@@ -54,7 +54,6 @@ public class LauncherActivityTest {
         return texts;
     }
 
-    // J0
     @Test
     public void startShowsTheLaunchableAppsWithTheContainerAndWidgetHostGoing() {
         LauncherActivity activity = LauncherStart.launch().get();
@@ -69,7 +68,6 @@ public class LauncherActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1, 1, 0));
     }
 
-    // J1
     @Test
     public void longPressOpensTheHomeMenuAndItsTilesNavigate() {
         LauncherActivity activity = LauncherStart.launch().get();
@@ -89,7 +87,6 @@ public class LauncherActivityTest {
         assertFalse(menu.dialog.isShowing());
     }
 
-    // J16
     @Test
     public void widgetHostFollowsTheLifecycleAndKeepsItsViews() {
         ActivityController<LauncherActivity> controller = LauncherStart.launch();
