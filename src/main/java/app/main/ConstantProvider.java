@@ -1,6 +1,6 @@
 package app.main;
 
-public final class ConstantProvider implements ServiceClient$Factory {
+public final class ConstantProvider implements ServiceClient.Factory {
     public final ServiceClient value;
 
     public ConstantProvider(ServiceClient value) {
